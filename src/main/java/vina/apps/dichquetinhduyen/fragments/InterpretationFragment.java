@@ -1,0 +1,59 @@
+package vina.apps.dichquetinhduyen.fragments;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import vina.apps.dichquetinhduyen.R;
+import vina.apps.dichquetinhduyen.data.DataStore;
+import vina.apps.dichquetinhduyen.hexagram.Fortune;
+
+/**
+ * Shows name, image, meaning and love and marriage readings for the Fortune chosen in DataStore.
+ */
+public final class InterpretationFragment extends Fragment {
+
+	private Context activity;
+	private View rootView;
+	private Fortune line;
+
+	@Override
+	public View onCreateView(final LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		activity = this.getActivity();
+		// Set by the result screen's click handler before this fragment is shown; a null here
+		// fails below.
+		line = DataStore.getInstance().getFortune();
+
+		rootView = inflater.inflate(R.layout.fragment_giai_que, container,
+				false);
+		View view = rootView;
+		((TextView) view.findViewById(R.id.tv_ten_que)).setText(DataStore.getInstance().getQueDich()[line.getNumber() - 1]);
+		((ImageView) view.findViewById(R.id.iv_que_dich))
+				.setImageResource(activity.getResources().getIdentifier(
+						"que" + line.getNumber(), "drawable",
+						activity.getPackageName()));
+		((TextView) view.findViewById(R.id.tv_giai_nghia)).setText(new StringBuilder(
+                this.getString(R.string.str_que_so_emp)).append(" ")
+                .append(line.getNumber()).append("\n").append(line.getMeaning()).toString());
+
+        TextView tinhDuyen = (TextView) view.findViewById(R.id.tv_tinh_duyen);
+        TextView honSu = (TextView) view.findViewById(R.id.tv_hon_su);
+
+        // Hexagram numbers start at 1 and the arrays at 0, so number 1 reads index 0; all arrays
+        // must hold an entry for every number.
+        String tinhdu = DataStore.getInstance().getTinhYeu()[line.getNumber() - 1];
+        String honsu = DataStore.getInstance().getHonSu()[line.getNumber() - 1];
+
+        tinhDuyen.setText(tinhdu);
+        honSu.setText(honsu);
+
+		return rootView;
+	}
+
+}
