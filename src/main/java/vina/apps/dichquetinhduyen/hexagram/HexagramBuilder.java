@@ -57,8 +57,7 @@ public final class HexagramBuilder {
 	}
 
 	/**
-	 * Reads the drawn hexagram, then inverts lines 1 to 5 whose result is a moving (DONG) value;
-	 * line 6 keeps its drawn value even when moving.
+	 * Reads the drawn hexagram, then inverts every line whose result is a moving (DONG) value.
 	 */
 	public final HexagramLines build() {
 		HexagramLines hexagram = createLines();
@@ -78,7 +77,7 @@ public final class HexagramBuilder {
 			hexagram.line5 = !hexagram.line5;
 		}
 		if (line6 == CoinResult.HAO_DUONG_DONG || line6 == CoinResult.HAO_AM_DONG) {
-			// the sixth line is left unchanged
+			hexagram.line6 = !hexagram.line6;
 		}
 		return hexagram;
 	}
