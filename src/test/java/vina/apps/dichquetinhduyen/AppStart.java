@@ -16,8 +16,8 @@ import vina.apps.dichquetinhduyen.activities.MainActivity;
 
 /**
  * The start command (see README): Robolectric is the app's host. It starts MainActivity as a
- * launcher would, prints the screen and the menu rows showing, and writes a screenshot of the
- * window to target/start.png. Not a test: surefire runs it only when named.
+ * launcher would, prints the screen and the slide menu's rows (the menu starts closed), and writes
+ * a screenshot of the window to target/start.png. Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

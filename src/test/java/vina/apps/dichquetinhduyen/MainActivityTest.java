@@ -29,7 +29,7 @@ public class MainActivityTest {
 
 		assertTrue(App.screen(activity) instanceof CastFragment);
 		ListView menu = (ListView) activity.findViewById(R.id.lv_slide_menu);
-		assertEquals(View.VISIBLE, menu.getVisibility());
+		assertEquals(View.GONE, menu.getVisibility());
 		String[] titles = {"Gieo quẻ", "Cách gieo quẻ", "Về Kinh Dịch"};
 		assertEquals(titles.length, menu.getAdapter().getCount());
 		for (int i = 0; i < titles.length; i++) {
@@ -44,20 +44,24 @@ public class MainActivityTest {
 		MainActivity activity = App.start();
 		ListView menu = (ListView) activity.findViewById(R.id.lv_slide_menu);
 
+		// The action bar's home button opens the menu; picking a row closes it.
+		shadowOf(activity).clickMenuItem(android.R.id.home);
+		assertEquals(View.VISIBLE, menu.getVisibility());
 		menu.performItemClick(null, 1, 1);
 		assertTrue(App.screen(activity) instanceof HowToCastFragment);
 		assertEquals(View.GONE, menu.getVisibility());
 		assertPage(activity, "htmls/cach_gieo_que.html");
 
-		// The action bar's home button brings the menu back.
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		menu.performItemClick(null, 2, 2);
 		assertTrue(App.screen(activity) instanceof IChingInfoFragment);
+		assertEquals(View.GONE, menu.getVisibility());
 		assertPage(activity, "htmls/ve_kinh_dich.html");
 
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 		menu.performItemClick(null, 0, 0);
+		assertEquals(View.GONE, menu.getVisibility());
 		assertTrue(App.screen(activity) instanceof CastFragment);
 	}
 

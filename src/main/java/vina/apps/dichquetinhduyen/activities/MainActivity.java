@@ -25,7 +25,8 @@ import vina.apps.dichquetinhduyen.fragments.InterpretationFragment;
 
 /**
  * The app's start: a slide menu over the screen container, opened and closed from the action
- * bar's home button; it also shows the screens the result broadcasts ask for.
+ * bar's home button and closed whenever a screen is shown; it also shows the screens the result
+ * broadcasts ask for.
  */
 public final class MainActivity extends Activity {
 
@@ -77,7 +78,6 @@ public final class MainActivity extends Activity {
 					showFragment(new IChingInfoFragment());
 					break;
 				}
-				slideMenu.setVisibility(View.GONE);
 			}
 		});
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -116,6 +116,7 @@ public final class MainActivity extends Activity {
 	}
 
 	private void showFragment(Fragment fragment) {
+		slideMenu.setVisibility(View.GONE);
 		getFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
 	}
 
