@@ -73,8 +73,9 @@ public final class CastFragment extends Fragment {
 				return;
 
 			// Shaking is turned off when a shake is detected and only comes back once all three
-			// coins have landed.
-			CastFragment.this.setSensorEnabled(true);
+			// coins have landed, unless the screen is paused, when onResume brings it back.
+			if (isResumed())
+				CastFragment.this.setSensorEnabled(true);
 
 			flipCount = 0;
 

@@ -84,7 +84,9 @@ public class CoinImageView extends ImageView {
 
 			@Override
 			public void run() {
-				view.player.start();
+				// A view detached meanwhile has released its player.
+				if (view.getWindowToken() != null)
+					view.player.start();
 			}
 		}, RandomUtil.random.nextInt(200));
 
@@ -156,6 +158,12 @@ public class CoinImageView extends ImageView {
 				setBackgroundResource(R.drawable.anim_coin_ngua_to_ngua);
 			}
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		player.release();
+		super.onDetachedFromWindow();
 	}
 
 	public final Face getLastFace() {
