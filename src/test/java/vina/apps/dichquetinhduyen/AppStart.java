@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import vina.apps.dichquetinhduyen.activities.MainActivity;
+import vina.apps.dichquetinhduyen.adapters.SlideMenuItem;
 
 /**
  * The start command (see README): Robolectric is the app's host. It starts MainActivity as a
@@ -29,7 +30,7 @@ public class AppStart {
 		System.out.println("Screen: " + App.screen(activity).getClass().getSimpleName());
 		ListView menu = (ListView) activity.findViewById(R.id.lv_slide_menu);
 		for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-			System.out.println("Menu row: " + ((android.support.v4.b.a) menu.getAdapter().getItem(i)).a());
+			System.out.println("Menu row: " + ((SlideMenuItem) menu.getAdapter().getItem(i)).getTitle());
 		}
 		View window = activity.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);

@@ -103,7 +103,7 @@ public class CastTest {
 				faces[i] = isSap ? Face.FACE_XAP : Face.FACE_NGUA;
 				sap += isSap ? 1 : 0;
 			}
-			assertEquals(bySap[sap], android.support.v4.b.a.a(faces[0], faces[1], faces[2]));
+			assertEquals(bySap[sap], CoinResult.fromFaces(faces[0], faces[1], faces[2]));
 		}
 	}
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import vina.apps.dichquetinhduyen.R;
 import vina.apps.dichquetinhduyen.adapters.SlideMenuAdapter;
+import vina.apps.dichquetinhduyen.adapters.SlideMenuItem;
 import vina.apps.dichquetinhduyen.data.DataStore;
 import vina.apps.dichquetinhduyen.fragments.CastFragment;
 import vina.apps.dichquetinhduyen.fragments.HexagramResultFragment;
@@ -54,12 +55,12 @@ public final class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		DataStore.getInstance().load(this);
 
-		ArrayList<android.support.v4.b.a> items = new ArrayList<android.support.v4.b.a>();
-		items.add(new android.support.v4.b.a(getString(R.string.menu_gieo_que),
+		ArrayList<SlideMenuItem> items = new ArrayList<SlideMenuItem>();
+		items.add(new SlideMenuItem(getString(R.string.menu_gieo_que),
 				R.drawable.ic_gieo_que));
-		items.add(new android.support.v4.b.a(getString(R.string.menu_cach_gieo_que),
+		items.add(new SlideMenuItem(getString(R.string.menu_cach_gieo_que),
 				R.drawable.ic_cach_gieo_que));
-		items.add(new android.support.v4.b.a(getString(R.string.menu_ve_kinh_dich),
+		items.add(new SlideMenuItem(getString(R.string.menu_ve_kinh_dich),
 				R.drawable.ic_ve_kinh_dich));
 
 		slideMenu = (ListView) findViewById(R.id.lv_slide_menu);

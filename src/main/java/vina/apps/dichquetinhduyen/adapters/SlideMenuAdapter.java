@@ -20,9 +20,9 @@ import vina.apps.dichquetinhduyen.R;
 public final class SlideMenuAdapter extends BaseAdapter {
 
 	private Context context;
-	private ArrayList<android.support.v4.b.a> items;
+	private ArrayList<SlideMenuItem> items;
 
-	public SlideMenuAdapter(Context context, ArrayList<android.support.v4.b.a> items) {
+	public SlideMenuAdapter(Context context, ArrayList<SlideMenuItem> items) {
 		this.context = context;
 		this.items = items;
 	}
@@ -54,9 +54,8 @@ public final class SlideMenuAdapter extends BaseAdapter {
 		ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
 		TextView title = (TextView) convertView.findViewById(R.id.title);
 
-		// b() supplies the drawable resource id and a() the title passed to setText.
-		icon.setImageResource(items.get(position).b());
-		title.setText(items.get(position).a());
+		icon.setImageResource(items.get(position).getIcon());
+		title.setText(items.get(position).getTitle());
 
 		return convertView;
 	}

@@ -86,7 +86,7 @@ public final class CastFragment extends Fragment {
 
 			lineCount++;
 
-			CoinResult result = android.support.v4.b.a.a(coin1.getLastFace(),
+			CoinResult result = CoinResult.fromFaces(coin1.getLastFace(),
 					coin2.getLastFace(), coin3.getLastFace());
 
 			hexagram.addLine(result);
