@@ -29,7 +29,7 @@ public final class ResultDialog {
 
 	private Context context;
 	private HexagramBuilder hexagram;
-	private Fortune line;
+	private Fortune fortune;
 	private AlertDialog.Builder builder;
 	private LayoutInflater inflater;
 	private Dialog dialog;
@@ -39,7 +39,7 @@ public final class ResultDialog {
 		this.hexagram = hexagram;
 		// The builder's current lines, as a string, are the lookup key; the dialog assumes the
 		// repository returns a non-null Fortune for it.
-		line = HexagramRepository.getInstance().getHexagram(
+		fortune = HexagramRepository.getInstance().getHexagram(
 				hexagram.createLines().toString());
 
 		builder = new AlertDialog.Builder(this.context);
@@ -47,7 +47,7 @@ public final class ResultDialog {
 
 		View title = inflater.inflate(R.layout.dialog_title, null);
 		((TextView) title.findViewById(R.id.tvTitleDialog))
-				.setText(line.getTitle());
+				.setText(fortune.getTitle());
 		builder.setCustomTitle(title);
 
 		View content = inflater
@@ -57,13 +57,13 @@ public final class ResultDialog {
 		String tv_que_so = queso.getText().toString();
 		// The layout text holds a "{0}" placeholder; for hexagram number 12 it becomes "12".
 		tv_que_so = tv_que_so.replace("{0}",
-				new StringBuilder().append(line.getNumber()).toString());
+				new StringBuilder().append(fortune.getNumber()).toString());
 		queso.setText(tv_que_so);
 
 		((ImageView) content.findViewById(R.id.iv_que))
 				.setImageResource(this.context
 						.getResources()
-						.getIdentifier("que" + line.getNumber(), "drawable",
+						.getIdentifier("que" + fortune.getNumber(), "drawable",
 								this.context.getPackageName()));
 
 		((Button) content.findViewById(R.id.btn_close))

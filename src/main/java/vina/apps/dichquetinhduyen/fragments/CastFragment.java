@@ -30,7 +30,7 @@ public final class CastFragment extends Fragment {
 	private int lineCount;
 	private HexagramBuilder hexagram;
 	private LinearLayout linesLayout;
-	private TextView hexagramText;
+	private TextView lineText;
 	private TextView guideText;
 	private View rootView;
 
@@ -96,7 +96,7 @@ public final class CastFragment extends Fragment {
 			// Index 0 puts each new line on top, so the first line ends up at the bottom.
 			linesLayout.addView(new HaoView(getActivity(), result).getView(), 0);
 
-			hexagramText.setText(getActivity().getResources().getIdentifier(
+			lineText.setText(getActivity().getResources().getIdentifier(
 					result.toString(), "string",
 					getActivity().getPackageName()));
 
@@ -188,7 +188,7 @@ public final class CastFragment extends Fragment {
 		rootView = inflater.inflate(R.layout.fragment_gieo_que, container,
 				false);
 
-		hexagramText = (TextView) rootView.findViewById(R.id.tv_hao_text);
+		lineText = (TextView) rootView.findViewById(R.id.tv_hao_text);
 		guideText = (TextView) rootView.findViewById(R.id.tv_guide);
 
 		linesLayout = (LinearLayout) rootView.findViewById(R.id.ll_line);

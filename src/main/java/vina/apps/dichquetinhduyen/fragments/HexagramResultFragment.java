@@ -29,9 +29,9 @@ public final class HexagramResultFragment extends Fragment {
 	private View rootView;
 	private HexagramBuilder hexagram;
 
-	private Fortune primaryLine;
-	private Fortune secondaryLine;
-	private Fortune changingLine;
+	private Fortune primaryFortune;
+	private Fortune secondaryFortune;
+	private Fortune changingFortune;
 
 	private TextView primaryName;
 	private TextView changingName;
@@ -56,7 +56,7 @@ public final class HexagramResultFragment extends Fragment {
 
 		View view = rootView;
 
-		primaryLine = HexagramRepository.getInstance().getHexagram(
+		primaryFortune = HexagramRepository.getInstance().getHexagram(
 				hexagram.createLines().toString());
 
 		// Nuclear hexagram: lines 2-4 form the lower half, lines 3-5 the upper half
@@ -73,11 +73,11 @@ public final class HexagramResultFragment extends Fragment {
 		nuclear.line3 = lines.line4;
 		nuclear.line2 = lines.line3;
 		nuclear.line1 = lines.line2;
-		secondaryLine = repository.getHexagram(nuclear.toString());
+		secondaryFortune = repository.getHexagram(nuclear.toString());
 
 		// build() gives the hexagram after the changing lines turn; the nuclear one is built from
 		// createLines().
-		changingLine = HexagramRepository.getInstance().getHexagram(
+		changingFortune = HexagramRepository.getInstance().getHexagram(
 				hexagram.build().toString());
 
 		primaryName = ((TextView) view.findViewById(R.id.tv_ten_que_chu));
@@ -93,21 +93,21 @@ public final class HexagramResultFragment extends Fragment {
 		changingLayout = ((LinearLayout) view.findViewById(R.id.ll_que_bien));
 
 		// Numbers are 1-based and index a 0-based name array.
-		primaryName.setText(DataStore.getInstance().getQueDich()[primaryLine
+		primaryName.setText(DataStore.getInstance().getQueDich()[primaryFortune
 				.getNumber() - 1]);
-		secondaryName.setText(DataStore.getInstance().getQueDich()[secondaryLine
+		secondaryName.setText(DataStore.getInstance().getQueDich()[secondaryFortune
 				.getNumber() - 1]);
-		changingName.setText(DataStore.getInstance().getQueDich()[changingLine
+		changingName.setText(DataStore.getInstance().getQueDich()[changingFortune
 				.getNumber() - 1]);
 
 		primaryImage.setImageResource(activity.getResources().getIdentifier(
-				"que" + primaryLine.getNumber(), "drawable",
+				"que" + primaryFortune.getNumber(), "drawable",
 				activity.getPackageName()));
 		secondaryImage.setImageResource(activity.getResources().getIdentifier(
-				"que" + secondaryLine.getNumber(), "drawable",
+				"que" + secondaryFortune.getNumber(), "drawable",
 				activity.getPackageName()));
 		changingImage.setImageResource(activity.getResources().getIdentifier(
-				"que" + changingLine.getNumber(), "drawable",
+				"que" + changingFortune.getNumber(), "drawable",
 				activity.getPackageName()));
 
 		primaryLayout.setOnClickListener(clickListener);
@@ -124,13 +124,13 @@ public final class HexagramResultFragment extends Fragment {
 			// Any other view id leaves the earlier Fortune in DataStore but still broadcasts.
 			switch (v.getId()) {
 			case R.id.ll_que_chu:
-				DataStore.getInstance().setFortune(primaryLine);
+				DataStore.getInstance().setFortune(primaryFortune);
 				break;
 			case R.id.ll_que_ho:
-				DataStore.getInstance().setFortune(secondaryLine);
+				DataStore.getInstance().setFortune(secondaryFortune);
 				break;
 			case R.id.ll_que_bien:
-				DataStore.getInstance().setFortune(changingLine);
+				DataStore.getInstance().setFortune(changingFortune);
 				break;
 			default:
 				break;

@@ -20,7 +20,7 @@ public final class InterpretationFragment extends Fragment {
 
 	private Context activity;
 	private View rootView;
-	private Fortune line;
+	private Fortune fortune;
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
@@ -28,27 +28,27 @@ public final class InterpretationFragment extends Fragment {
 		activity = this.getActivity();
 		// Set by the result screen's click handler before this fragment is shown; a null here
 		// fails below.
-		line = DataStore.getInstance().getFortune();
+		fortune = DataStore.getInstance().getFortune();
 
 		rootView = inflater.inflate(R.layout.fragment_giai_que, container,
 				false);
 		View view = rootView;
-		((TextView) view.findViewById(R.id.tv_ten_que)).setText(DataStore.getInstance().getQueDich()[line.getNumber() - 1]);
+		((TextView) view.findViewById(R.id.tv_ten_que)).setText(DataStore.getInstance().getQueDich()[fortune.getNumber() - 1]);
 		((ImageView) view.findViewById(R.id.iv_que_dich))
 				.setImageResource(activity.getResources().getIdentifier(
-						"que" + line.getNumber(), "drawable",
+						"que" + fortune.getNumber(), "drawable",
 						activity.getPackageName()));
 		((TextView) view.findViewById(R.id.tv_giai_nghia)).setText(new StringBuilder(
                 this.getString(R.string.str_que_so_emp)).append(" ")
-                .append(line.getNumber()).append("\n").append(line.getMeaning()).toString());
+                .append(fortune.getNumber()).append("\n").append(fortune.getMeaning()).toString());
 
         TextView tinhDuyen = (TextView) view.findViewById(R.id.tv_tinh_duyen);
         TextView honSu = (TextView) view.findViewById(R.id.tv_hon_su);
 
         // Hexagram numbers start at 1 and the arrays at 0, so number 1 reads index 0; all arrays
         // must hold an entry for every number.
-        String tinhdu = DataStore.getInstance().getTinhYeu()[line.getNumber() - 1];
-        String honsu = DataStore.getInstance().getHonSu()[line.getNumber() - 1];
+        String tinhdu = DataStore.getInstance().getTinhYeu()[fortune.getNumber() - 1];
+        String honsu = DataStore.getInstance().getHonSu()[fortune.getNumber() - 1];
 
         tinhDuyen.setText(tinhdu);
         honSu.setText(honsu);
