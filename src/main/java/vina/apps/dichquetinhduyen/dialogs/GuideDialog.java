@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.TextView;
 
 import vina.apps.dichquetinhduyen.R;
@@ -39,12 +38,12 @@ public final class GuideDialog {
 		View title = inflater.inflate(R.layout.dialog_title, null);
 		((TextView) title.findViewById(R.id.tvTitleMain))
 				.setText(this.context.getString(R.string.str_thanh_tam));
-		((TextView) title.findViewById(R.id.tvTitleDialog))
+		title.findViewById(R.id.tvTitleDialog)
 				.setVisibility(View.GONE);
 		builder.setCustomTitle(title);
 
 		View content = inflater.inflate(R.layout.dialog_content_huong_dan, null);
-		((Button) content.findViewById(R.id.btn_close))
+		content.findViewById(R.id.btn_close)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override

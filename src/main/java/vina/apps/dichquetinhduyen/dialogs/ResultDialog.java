@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,11 +53,9 @@ public final class ResultDialog {
 				.inflate(R.layout.dialog_content_ket_qua_que, null);
 
 		TextView queso = (TextView) content.findViewById(R.id.tv_que_so);
-		String tv_que_so = queso.getText().toString();
 		// The layout text holds a "{0}" placeholder; for hexagram number 12 it becomes "12".
-		tv_que_so = tv_que_so.replace("{0}",
-				new StringBuilder().append(fortune.getNumber()).toString());
-		queso.setText(tv_que_so);
+		queso.setText(queso.getText().toString().replace("{0}",
+				String.valueOf(fortune.getNumber())));
 
 		((ImageView) content.findViewById(R.id.iv_que))
 				.setImageResource(this.context
@@ -66,7 +63,7 @@ public final class ResultDialog {
 						.getIdentifier("que" + fortune.getNumber(), "drawable",
 								this.context.getPackageName()));
 
-		((Button) content.findViewById(R.id.btn_close))
+		content.findViewById(R.id.btn_close)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override

@@ -235,7 +235,7 @@ public final class CastFragment extends Fragment {
 			return;
 		}
 		String text = getActivity().getString(R.string.guide_gieo_que);
-		text = text.replace("{0}", new StringBuilder().append(count).toString());
+		text = text.replace("{0}", String.valueOf(count));
 		guideText.setText(text);
 	}
 

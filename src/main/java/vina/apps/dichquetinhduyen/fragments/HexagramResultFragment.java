@@ -54,13 +54,10 @@ public final class HexagramResultFragment extends Fragment {
 		// Set by ResultDialog's close button before the broadcast that opens this fragment.
 		hexagram = DataStore.getInstance().getBuilder();
 
-		View view = rootView;
-
 		primaryFortune = HexagramRepository.getInstance().getHexagram(
 				hexagram.createLines().toString());
 
 		// Nuclear hexagram: lines 2-4 form the lower half, lines 3-5 the upper half
-		HexagramRepository repository = HexagramRepository.getInstance();
 		// Line fields are copied straight across, so HexagramLines must allow reading and writing
 		// them.
 		HexagramLines lines = hexagram.createLines();
@@ -73,24 +70,24 @@ public final class HexagramResultFragment extends Fragment {
 		nuclear.line3 = lines.line4;
 		nuclear.line2 = lines.line3;
 		nuclear.line1 = lines.line2;
-		secondaryFortune = repository.getHexagram(nuclear.toString());
+		secondaryFortune = HexagramRepository.getInstance().getHexagram(nuclear.toString());
 
 		// build() gives the hexagram after the changing lines turn; the nuclear one is built from
 		// createLines().
 		changingFortune = HexagramRepository.getInstance().getHexagram(
 				hexagram.build().toString());
 
-		primaryName = ((TextView) view.findViewById(R.id.tv_ten_que_chu));
-		secondaryName = ((TextView) view.findViewById(R.id.tv_ten_que_ho));
-		changingName = ((TextView) view.findViewById(R.id.tv_ten_que_bien));
+		primaryName = (TextView) rootView.findViewById(R.id.tv_ten_que_chu);
+		secondaryName = (TextView) rootView.findViewById(R.id.tv_ten_que_ho);
+		changingName = (TextView) rootView.findViewById(R.id.tv_ten_que_bien);
 
-		primaryImage = ((ImageView) view.findViewById(R.id.iv_que_chu));
-		secondaryImage = ((ImageView) view.findViewById(R.id.iv_que_ho));
-		changingImage = ((ImageView) view.findViewById(R.id.iv_que_bien));
+		primaryImage = (ImageView) rootView.findViewById(R.id.iv_que_chu);
+		secondaryImage = (ImageView) rootView.findViewById(R.id.iv_que_ho);
+		changingImage = (ImageView) rootView.findViewById(R.id.iv_que_bien);
 
-		primaryLayout = ((LinearLayout) view.findViewById(R.id.ll_que_chu));
-		secondaryLayout = ((LinearLayout) view.findViewById(R.id.ll_que_ho));
-		changingLayout = ((LinearLayout) view.findViewById(R.id.ll_que_bien));
+		primaryLayout = (LinearLayout) rootView.findViewById(R.id.ll_que_chu);
+		secondaryLayout = (LinearLayout) rootView.findViewById(R.id.ll_que_ho);
+		changingLayout = (LinearLayout) rootView.findViewById(R.id.ll_que_bien);
 
 		// Numbers are 1-based and index a 0-based name array.
 		primaryName.setText(DataStore.getInstance().getQueDich()[primaryFortune

@@ -32,26 +32,21 @@ public final class InterpretationFragment extends Fragment {
 
 		rootView = inflater.inflate(R.layout.fragment_giai_que, container,
 				false);
-		View view = rootView;
-		((TextView) view.findViewById(R.id.tv_ten_que)).setText(DataStore.getInstance().getQueDich()[fortune.getNumber() - 1]);
-		((ImageView) view.findViewById(R.id.iv_que_dich))
+		((TextView) rootView.findViewById(R.id.tv_ten_que)).setText(DataStore.getInstance().getQueDich()[fortune.getNumber() - 1]);
+		((ImageView) rootView.findViewById(R.id.iv_que_dich))
 				.setImageResource(activity.getResources().getIdentifier(
 						"que" + fortune.getNumber(), "drawable",
 						activity.getPackageName()));
-		((TextView) view.findViewById(R.id.tv_giai_nghia)).setText(new StringBuilder(
-                this.getString(R.string.str_que_so_emp)).append(" ")
-                .append(fortune.getNumber()).append("\n").append(fortune.getMeaning()).toString());
+		((TextView) rootView.findViewById(R.id.tv_giai_nghia)).setText(this.getString(R.string.str_que_so_emp)
+                + " " + fortune.getNumber() + "\n" + fortune.getMeaning());
 
-        TextView tinhDuyen = (TextView) view.findViewById(R.id.tv_tinh_duyen);
-        TextView honSu = (TextView) view.findViewById(R.id.tv_hon_su);
+        TextView tinhDuyen = (TextView) rootView.findViewById(R.id.tv_tinh_duyen);
+        TextView honSu = (TextView) rootView.findViewById(R.id.tv_hon_su);
 
         // Hexagram numbers start at 1 and the arrays at 0, so number 1 reads index 0; all arrays
         // must hold an entry for every number.
-        String tinhdu = DataStore.getInstance().getTinhYeu()[fortune.getNumber() - 1];
-        String honsu = DataStore.getInstance().getHonSu()[fortune.getNumber() - 1];
-
-        tinhDuyen.setText(tinhdu);
-        honSu.setText(honsu);
+        tinhDuyen.setText(DataStore.getInstance().getTinhYeu()[fortune.getNumber() - 1]);
+        honSu.setText(DataStore.getInstance().getHonSu()[fortune.getNumber() - 1]);
 
 		return rootView;
 	}

@@ -9,10 +9,9 @@ import java.util.HashMap;
 public final class HexagramRepository {
     private static HexagramRepository instance = null;
     /**
-     * Keys are whatever Fortune.getTitle returns for each entry, and values are Fortune objects;
-     * the raw type means getHexagram must cast on the way out.
+     * Keys are whatever Fortune.getTitle returns for each entry, and values are Fortune objects.
      */
-    private HashMap hexagrams = new HashMap();
+    private HashMap<String, Fortune> hexagrams = new HashMap<String, Fortune>();
 
     /**
      * Private so the only way to get the table is getInstance, which keeps a single shared copy
@@ -388,7 +387,6 @@ public final class HexagramRepository {
      * for a key that was never stored, so callers must handle a null Fortune.
      */
     public final Fortune getHexagram(String title) {
-        // The cast cannot fail, because the constructor stores only Fortune values.
-        return (Fortune) hexagrams.get(title);
+        return hexagrams.get(title);
     }
 }

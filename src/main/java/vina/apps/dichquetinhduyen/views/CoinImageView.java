@@ -25,7 +25,7 @@ public class CoinImageView extends ImageView {
 	Face lastFace;
 
 	public interface OnFlipListener {
-		public abstract void onFlipped();
+		void onFlipped();
 	}
 
 	public enum Face {
@@ -78,15 +78,14 @@ public class CoinImageView extends ImageView {
 		// play the coin sound after a short random delay
 		player.release();
 		player = MediaPlayer.create(getContext(), R.raw.sound_coin_2);
-		final CoinImageView view = this;
 		// Sound starts 0 to 199 ms later, which staggers several coins flipped together.
 		postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 				// A view detached meanwhile has released its player.
-				if (view.getWindowToken() != null)
-					view.player.start();
+				if (getWindowToken() != null)
+					player.start();
 			}
 		}, RandomUtil.random.nextInt(200));
 
@@ -99,16 +98,16 @@ public class CoinImageView extends ImageView {
 				// variable assigned.
 				switch (RandomUtil.randomIndex()) {
 				case 0:
-					animation = view.animation1;
+					animation = animation1;
 					break;
 				case 1:
-					animation = view.animation2;
+					animation = animation2;
 					break;
 				case 2:
-					animation = view.animation3;
+					animation = animation3;
 					break;
 				default:
-					animation = view.animation1;
+					animation = animation1;
 					break;
 				}
 				// Replacing the listener each time means only the latest flip's callbacks fire for
@@ -117,7 +116,7 @@ public class CoinImageView extends ImageView {
 
 					@Override
 					public void onAnimationStart(Animation animation) {
-						view.animating = true;
+						animating = true;
 					}
 
 					@Override
@@ -126,13 +125,13 @@ public class CoinImageView extends ImageView {
 
 					@Override
 					public void onAnimationEnd(Animation animation) {
-						view.animating = false;
-						view.updateFace();
-						view.listener.onFlipped();
+						animating = false;
+						updateFace();
+						listener.onFlipped();
 					}
 				});
-				view.startAnimation(animation);
-				((AnimationDrawable) view.getBackground()).run();
+				startAnimation(animation);
+				((AnimationDrawable) getBackground()).run();
 			}
 		});
 	}
